@@ -31,8 +31,8 @@ public class BossKilledProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The boss check only runs when ModList reports "JujutsuCraft-ver50.1" as loaded.
-		if (ModList.get().isLoaded("JujutsuCraft-ver50.1")) {
+		// The boss check only runs when ModList reports "jujutsucraft" as loaded.
+		if (ModList.get().isLoaded("jujutsucraft")) {
 			// Six entity type ids count as bosses. The same list appears in BossSpawnsProcedure,
 			// and the two have to stay in step.
 			if (((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())).toString().equals("jujutsucraft:gojo_satoru") || (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())).toString().equals("jujutsucraft:geto_suguru")
@@ -48,7 +48,7 @@ public class BossKilledProcedure {
 					});
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A7You Have Gained 15 Points!"), false);
+					_player.m_5661_(Component.m_237113_("\u00A7oYou Have Gained 15 Points!"), false);
 			}
 		}
 	}

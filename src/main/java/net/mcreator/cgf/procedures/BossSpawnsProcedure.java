@@ -34,7 +34,7 @@ public class BossSpawnsProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (ModList.get().isLoaded("JujutsuCraft-ver50.1")) {
+		if (ModList.get().isLoaded("jujutsucraft")) {
 			// Boss_Spawns is read from WorldVariables for the given world, not from MapVariables.
 			if (CgFModVariables.WorldVariables.get(world).Boss_Spawns
 					&& ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())).toString().equals("jujutsucraft:gojo_satoru") || (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())).toString().equals("jujutsucraft:geto_suguru")

@@ -13,25 +13,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.event.CommandEvent;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs on every command event whose source has an entity, not only the transfer command, and
- * rebuilds the context from the full command string.
+ * Moves the "name" amount of points from the caller to "targetPlayer"; only /PointTransfer runs it.
  */
-@Mod.EventBusSubscriber
 public class PTACTIONProcedure {
-	@SubscribeEvent
-	public static void onCommand(CommandEvent event) {
-		Entity entity = ((CommandSourceStack) event.getParseResults().getContext().getSource()).m_81373_();
-		if (entity != null) {
-			execute(event, entity.m_9236_(), event.getParseResults().getContext().build(event.getParseResults().getReader().getString()), entity);
-		}
-	}
-
 	/**
 	 * Entry point for direct calls; it passes no event.
 	 */

@@ -1,0 +1,24 @@
+package net.mcreator.cgf.world.inventory;
+
+import net.mcreator.cgf.init.CgFModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+
+public class KogoneMenuMenu extends AbstractContainerMenu {
+	public KogoneMenuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CgFModMenus.KOGONE_MENU.get(), id);
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public String toString() { return x + " " + y + " " + z; }
+}

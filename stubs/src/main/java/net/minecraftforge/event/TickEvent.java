@@ -1,0 +1,7 @@
+// Forge 47 stand-in.
+package net.minecraftforge.event;
+
+public class TickEvent {
+	public record ClientTickEvent() {
+	}
+}

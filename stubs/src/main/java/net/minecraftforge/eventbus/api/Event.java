@@ -1,0 +1,5 @@
+// Forge 47 stand-in.
+package net.minecraftforge.eventbus.api;
+
+public interface Event {
+}

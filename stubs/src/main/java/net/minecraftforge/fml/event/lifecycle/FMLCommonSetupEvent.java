@@ -1,0 +1,5 @@
+// Forge 47 stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+
+public record FMLCommonSetupEvent() {
+}

@@ -1,0 +1,16 @@
+// Forge 47 stand-in.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) { return new PacketTarget(input); }
+	public PacketTarget noArg() { return new PacketTarget(() -> null); }
+
+	public record PacketTarget(Supplier<?> to) {
+	}
+}
