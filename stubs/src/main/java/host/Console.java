@@ -137,14 +137,14 @@ public class Console {
 				}
 				case "data" -> {
 					if (words[1].equals("world"))
-						level.storage.cache().forEach((name, data) -> System.out.println(name + " " + data.m_7176_(new CompoundTag())));
+						level.m_8895_().cache().forEach((name, data) -> System.out.println(name + " " + data.m_7176_(new CompoundTag())));
 					else
 						player(words[1]).caps.forEach((name, data) -> System.out.println(words[1] + " " + name + " " + data.serializeNBT()));
 				}
 				case "gamerule" -> System.out.println(words[1] + " = " + GameRules.RULES.get(words[1]));
 				case "restart" -> {
 					List<ServerPlayer> players = server.m_6846_();
-					level.storage.m_78151_();
+					level.m_8895_().m_78151_();
 					start();
 					players.forEach(player -> join(player.name, player));
 				}

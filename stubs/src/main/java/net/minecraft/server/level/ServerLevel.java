@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level {
-	public final DimensionDataStorage storage;
+	private final DimensionDataStorage storage;
 
 	public ServerLevel(Map<String, CompoundTag> savedData) { super(false); storage = new DimensionDataStorage(savedData); }
 	public DimensionDataStorage m_8895_() { return storage; }
