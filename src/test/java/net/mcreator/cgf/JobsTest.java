@@ -63,7 +63,7 @@ class JobsTest {
 
 	@Test
 	void pointTransferMovesPointsOnlyByItsOwnCommandWhileTheRuleIsOn() throws Exception {
-		String out = play("join A\njoin B\n/givepoints A 60\n/PointTransfer B 10\nkey key.cg_f.point_transferkey_dontbind\n/PointTransfer B 4\n/PointTransfer B 7\n/givepoints B 1\n/cords B\ndata A\ndata B");
+		String out = play("join A\njoin B\n/givepoints A 60\n/PointTransfer B 10\nkey key.cg_f.point_transferkey_dontbind\n/PointTransfer B 4\n/PointTransfer B 7\n/PointTransfer C 3\n/givepoints B 1\n/cords B\ndata A\ndata B");
 		once(has(out, "Player_Points=6.0}\nB cg_f:player_variables {PlayerLives=0.0, Player_Points=5.0}"), "Given You Points");
 		assertFalse(out.contains("failed"), out);
 	}

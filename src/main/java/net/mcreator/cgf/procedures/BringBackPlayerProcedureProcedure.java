@@ -25,6 +25,11 @@ public class BringBackPlayerProcedureProcedure {
 		// message even if the target is still alive. A missing capability reads as default
 		// PlayerVariables.
 		if ((entity.getCapability(CgFModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CgFModVariables.PlayerVariables())).Player_Points >= 50) {
+			try {
+				EntityArgument.m_91452_(arguments, "targetPlayer");
+			} catch (CommandSyntaxException e) {
+				return;
+			}
 			if ((new Object() {
 				public Entity getEntity() {
 					try {

@@ -18,6 +18,11 @@ public class CordsProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "targetPlayer");
+		} catch (CommandSyntaxException e) {
+			return;
+		}
 		// With the flag off, the command gives no reply at all.
 		if (CgFModVariables.WorldVariables.get(world).Track_Player_Rule) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

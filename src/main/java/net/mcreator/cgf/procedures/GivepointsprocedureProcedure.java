@@ -15,6 +15,11 @@ import net.minecraft.world.entity.Entity;
  */
 public class GivepointsprocedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			EntityArgument.m_91452_(arguments, "targetPlayer");
+		} catch (CommandSyntaxException e) {
+			return;
+		}
 		{
 			// A negative amount lowers the total, e.g. 10 + -4 leaves 6. Doubles also allow
 			// fractions such as 12.5.

@@ -29,6 +29,11 @@ public class PTACTIONProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "targetPlayer");
+		} catch (CommandSyntaxException e) {
+			return;
+		}
 		// Transfers work only after the world flag Rule_Is_Active has been set, which
 		// PointTransferkeyDONTBINDOnKeyPressedProcedure does.
 		if (CgFModVariables.WorldVariables.get(world).Rule_Is_Active) {

@@ -1,4 +1,4 @@
-// Stand-in: Forge 47.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

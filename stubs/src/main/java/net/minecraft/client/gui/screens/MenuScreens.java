@@ -1,4 +1,4 @@
-// Stand-in: Minecraft 1.20.1.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
