@@ -93,7 +93,7 @@ public class BringBackPlayerProcedureProcedure {
 				{
 					// Only a ServerPlayer has its game mode changed; the lives and points above
 					// are already written either way.
-					Entity _ent = new Object() {
+					if (new Object() {
 						public Entity getEntity() {
 							try {
 								return EntityArgument.m_91452_(arguments, "targetPlayer");
@@ -102,8 +102,7 @@ public class BringBackPlayerProcedureProcedure {
 							}
 							return null;
 						}
-					}.getEntity();
-					if (_ent instanceof ServerPlayer _serverPlayer)
+					}.getEntity() instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.m_143403_(GameType.SURVIVAL);
 				}
 			} else {

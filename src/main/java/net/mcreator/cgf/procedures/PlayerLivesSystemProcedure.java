@@ -48,8 +48,7 @@ public class PlayerLivesSystemProcedure {
 				{
 					// Only a ServerPlayer is switched to spectator; the broadcast and the point
 					// loss still happen.
-					Entity _ent = entity;
-					if (_ent instanceof ServerPlayer _serverPlayer)
+					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.m_143403_(GameType.SPECTATOR);
 				}
 				if (!world.m_5776_() && world.m_7654_() != null)

@@ -33,8 +33,7 @@ public class PointTransferkeyDONTBINDOnKeyPressedProcedure {
 				{
 					// The flag is set after the broadcasts and synced with syncData; nothing here
 					// turns it off again.
-					boolean _setval = true;
-					CgFModVariables.WorldVariables.get(world).Rule_Is_Active = _setval;
+					CgFModVariables.WorldVariables.get(world).Rule_Is_Active = true;
 					CgFModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else {
