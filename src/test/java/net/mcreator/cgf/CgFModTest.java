@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Console;
 
-class JobsTest {
+class CgFModTest {
 	static String play(String lines, String... args) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
